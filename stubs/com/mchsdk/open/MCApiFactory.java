@@ -24,7 +24,7 @@ public class MCApiFactory {
 
     public void initLogoutCallback(LogoutCallback logoutCallback) { this.logoutCallback = logoutCallback; }
 
-    public void init(Activity activity, boolean debug, IGPSDKInitObsv obsv) { obsv.onInitFinish(1); }
+    public void init(Activity activity, boolean debug, IGPSDKInitObsv obsv) { obsv.onInitFinish(activity != null ? 1 : 0); }
 
     public void startlogin(Activity activity) {
         GPUserResult result = new GPUserResult();

@@ -154,7 +154,7 @@ public class XGGameSDKAdapter {
 
             @Override
             public void onInitFinish(int result) {
-                DralelinSdk.getInstance().onResult(1, "初始化成功");
+                DralelinSdk.getInstance().onResult(result == 1 ? 1 : 2, result == 1 ? "初始化成功" : "初始化失败");
             }
         });
     }

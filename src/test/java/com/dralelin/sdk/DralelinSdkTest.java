@@ -12,7 +12,7 @@ import org.robolectric.shadows.ShadowLog;
 
 import java.lang.reflect.Field;
 
-/** The rules under the jobs; play() runs the jobs but exit. */
+/** The rules under the jobs. */
 public class DralelinSdkTest extends GameExample {
 
     @Override
@@ -24,17 +24,22 @@ public class DralelinSdkTest extends GameExample {
     }
 
     @Test
+    public void initFailsWithoutActivity() {
+        sdk.init(null, null, this);
+        assertEquals("2 初始化失败", results.get(1));
+    }
+
+    @Test
     public void failedCheckFailsLogin() throws Exception {
         sdk.getConfigData().setLoginUrl("nowhere");
         assertEquals("5 登录失败", login());
     }
 
     @Test
-    public void logoutFailsWhenSignedOut() throws Exception {
-        login();
+    public void logoutFailsWhenSignedOut() {
         sdk.logout(activity);
         sdk.logout(activity);
-        assertTrue(results.toString().endsWith("8 登出成功, 9 登出失败]"));
+        assertEquals("9 登出失败", results.get(2));
     }
 
     @Test

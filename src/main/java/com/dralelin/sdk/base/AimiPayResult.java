@@ -14,8 +14,6 @@ public class AimiPayResult {
 
     public int getCode() { return code; }
 
-    public String getMsg() { return msg; }
-
     public String getExternalTradeNo() { return externalTradeNo; }
 
     public void setExternalTradeNo(String externalTradeNo) { this.externalTradeNo = externalTradeNo; }
