@@ -223,18 +223,18 @@ public class XGGameSDKAdapter {
         }
     }
 
-    protected void toSdkPay(AimiPayParams paramPayParams, Activity activity) {
+    protected void toSdkPay(AimiPayParams payParams, Activity activity) {
 
         // Only one pending order is tracked; a later toSdkPay replaces it before an earlier pay
         // result arrives, so that result reports the newer order id.
-        orderId = paramPayParams.getOrderid();
+        orderId = payParams.getOrderid();
 
         OrderInfo orderInfo = new OrderInfo();
-        orderInfo.setProductName(paramPayParams.getProductname());
-        orderInfo.setProductDesc(paramPayParams.getProductDesc());
+        orderInfo.setProductName(payParams.getProductname());
+        orderInfo.setProductDesc(payParams.getProductDesc());
 
         // 金额单位：分，整数
-        String amountStr = paramPayParams.getAmount();
+        String amountStr = payParams.getAmount();
         try {
             // 先转成double处理可能的小数点问题
             double amountYuan = Double.parseDouble(amountStr);
@@ -249,15 +249,15 @@ public class XGGameSDKAdapter {
         }
 
         // As with role data, a null field is sent as "0".
-        orderInfo.setServerName(paramPayParams.getServername() != null ? paramPayParams.getServername() : "0");
-        orderInfo.setGameServerId(paramPayParams.getServerid() != null ? paramPayParams.getServerid() : "0");
-        orderInfo.setRoleName(paramPayParams.getRolename() != null ? paramPayParams.getRolename() : "0");
-        orderInfo.setRoleId(paramPayParams.getRoleid() != null ? paramPayParams.getRoleid() : "0");
-        orderInfo.setRoleLevel(paramPayParams.getLevel() != null ? paramPayParams.getLevel() : "0");
+        orderInfo.setServerName(payParams.getServername() != null ? payParams.getServername() : "0");
+        orderInfo.setGameServerId(payParams.getServerid() != null ? payParams.getServerid() : "0");
+        orderInfo.setRoleName(payParams.getRolename() != null ? payParams.getRolename() : "0");
+        orderInfo.setRoleId(payParams.getRoleid() != null ? payParams.getRoleid() : "0");
+        orderInfo.setRoleLevel(payParams.getLevel() != null ? payParams.getLevel() : "0");
         orderInfo.setExtra_param(extraParam != null ? extraParam : "0");
 
         // 设置扩展信息为爱米游戏订单号
-        orderInfo.setExtendInfo(paramPayParams.getOrderid());
+        orderInfo.setExtendInfo(payParams.getOrderid());
 
         MCApiFactory.getMCApi().pay(activity, orderInfo, payCallback);
         Log.e("MTZXSDK", "溪谷SDK发起支付");
