@@ -209,16 +209,16 @@ public class XGGameSDKAdapter {
 
         // Only role types "1", "2" and "3" are uploaded; any other type is ignored.
         if (data.getRoleType().equals("1") || data.getRoleType().equals("2") || data.getRoleType().equals("3")) {
-            RoleInfo userInfo = new RoleInfo();
+            RoleInfo roleInfo = new RoleInfo();
             // A null field is sent as "0" so every field passed to the upload has a value.
-            userInfo.setServerId(data.getServerId() != null ? data.getServerId() : "0");
-            userInfo.setServerName(data.getServerName() != null ? data.getServerName() : "0");
-            userInfo.setRoleName(data.getRoleName() != null ? data.getRoleName() : "0");
-            userInfo.setRoleId(data.getRoleId() != null ? data.getRoleId() : "0");
-            userInfo.setRoleLevel(data.getLevel() != null ? data.getLevel() : "0");
-            userInfo.setRoleCombat(data.getPower() != null ? data.getPower() : "0");
+            roleInfo.setServerId(data.getServerId() != null ? data.getServerId() : "0");
+            roleInfo.setServerName(data.getServerName() != null ? data.getServerName() : "0");
+            roleInfo.setRoleName(data.getRoleName() != null ? data.getRoleName() : "0");
+            roleInfo.setRoleId(data.getRoleId() != null ? data.getRoleId() : "0");
+            roleInfo.setRoleLevel(data.getLevel() != null ? data.getLevel() : "0");
+            roleInfo.setRoleCombat(data.getPower() != null ? data.getPower() : "0");
 
-            MCApiFactory.getMCApi().uploadRole(userInfo, uploadRoleCallback);
+            MCApiFactory.getMCApi().uploadRole(roleInfo, uploadRoleCallback);
             Log.e("MTZXSDK", "溪谷SDK提交角色信息");
         }
     }
