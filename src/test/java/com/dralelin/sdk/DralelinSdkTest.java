@@ -12,7 +12,7 @@ import org.robolectric.shadows.ShadowLog;
 
 import java.lang.reflect.Field;
 
-/** The rules under the jobs. */
+/** The rules under each call. */
 public class DralelinSdkTest extends GameExample {
 
     @Override

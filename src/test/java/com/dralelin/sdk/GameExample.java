@@ -20,7 +20,7 @@ import org.robolectric.shadows.ShadowLooper;
 import java.util.ArrayList;
 import java.util.List;
 
-/** The game; play() runs every job but exit. */
+/** The game; play() runs every call but exit. */
 @RunWith(RobolectricTestRunner.class)
 public class GameExample implements DralelinSdk.Listener {
 
